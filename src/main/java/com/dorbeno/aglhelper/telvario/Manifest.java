@@ -1,0 +1,10 @@
+package com.dorbeno.aglhelper.telvario;
+
+/**
+ * Holds the same permission string as the com.telvario.mobile copy.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE="com.telvario.mobile.permission.C2D_MESSAGE";
+    }
+}
