@@ -17,7 +17,7 @@ import com.unity3d.player.UnityPlayerActivity;
  */
 public class HelperActivity extends UnityPlayerActivity {
     static String url = "NONE";
-    static String mmc = "none";
+    static String mcc = "none";
     static String mnc = "none";
     static public String GetMMC ()
     {
@@ -31,14 +31,14 @@ public class HelperActivity extends UnityPlayerActivity {
             // catch then keeps the previous value.
             if (networkOperator != null)
             {
-                mmc = networkOperator.substring(0, 3);
+                mcc = networkOperator.substring(0, 3);
             }
         }
         catch (Exception e)
         {
             Log.e("AGLHelper", e.getMessage());
         }
-        return mmc;
+        return mcc;
     }
     static public String GetMNC ()
     {
