@@ -69,23 +69,23 @@ public class HelperActivity extends UnityPlayerActivity {
     static public boolean AccountExists (int number)
     {
 
-        String GMAIL_ACCOUNT_TYPE = "com.google";
+        String accountType = "com.google";
 
         // Any number outside 0 to 2 keeps the "com.google" default.
         switch (number)
         {
             case 0:
-                GMAIL_ACCOUNT_TYPE = "com.google";
+                accountType = "com.google";
                 break;
             case 1:
-                GMAIL_ACCOUNT_TYPE = "com.osp.app.signin";
+                accountType = "com.osp.app.signin";
                 break;
             case 2:
-                GMAIL_ACCOUNT_TYPE = "com.amazon.pim.account.google";
+                accountType = "com.amazon.pim.account.google";
         }
 
         AccountManager manager = AccountManager.get(UnityPlayer.currentActivity);
-        Account[] accounts = manager.getAccountsByType(GMAIL_ACCOUNT_TYPE);
+        Account[] accounts = manager.getAccountsByType(accountType);
         // True when at least one account of the chosen type is registered on the device.
         return accounts.length>0;
     }
